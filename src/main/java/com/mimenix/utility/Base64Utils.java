@@ -8,7 +8,7 @@ import org.apache.commons.codec.binary.Base64;
 public class Base64Utils {
     static private String[] vega_pom = {"v", "e", "g", "a", "p", "o", "m"};
 
-    private static int c2d(String c) {
+    private static int letterToStep(String c) {
         int d = 0;
         int n = vega_pom.length;
         for (int i = 0; i < n; i++) {
@@ -38,7 +38,7 @@ public class Base64Utils {
 
     public static String decodeBase64(String base64) {
         int pos = base64.length() / 2;
-        int step = c2d(base64.substring(pos, pos + 1));
+        int step = letterToStep(base64.substring(pos, pos + 1));
 
         String orginal = String.format("%s%s", base64.substring(0, pos), base64.substring(pos + 1));
 
